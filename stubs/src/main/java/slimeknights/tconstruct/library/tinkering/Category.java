@@ -1,0 +1,6 @@
+package slimeknights.tconstruct.library.tinkering;
+
+// Stand-in for Tinkers' Construct's tool categories.
+public enum Category {
+    HARVEST, WEAPON
+}
