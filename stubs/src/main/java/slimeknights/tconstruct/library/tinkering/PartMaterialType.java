@@ -2,25 +2,17 @@ package slimeknights.tconstruct.library.tinkering;
 
 import net.minecraft.item.Item;
 
-// Stand-in for Tinkers' Construct's part slot of a tool: the part and its material stats type.
+// Stand-in for Tinkers' Construct's part slot of a tool; nothing here reads the slots back.
 public class PartMaterialType {
-    public final Item part;
-    public final String type;
-
-    public PartMaterialType(Item part, String type) {
-        this.part = part;
-        this.type = type;
-    }
-
     public static PartMaterialType head(Item part) {
-        return new PartMaterialType(part, "head");
+        return new PartMaterialType();
     }
 
     public static PartMaterialType extra(Item part) {
-        return new PartMaterialType(part, "extra");
+        return new PartMaterialType();
     }
 
     public static PartMaterialType handle(Item part) {
-        return new PartMaterialType(part, "handle");
+        return new PartMaterialType();
     }
 }

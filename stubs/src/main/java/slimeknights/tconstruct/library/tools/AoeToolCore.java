@@ -1,9 +1,6 @@
 package slimeknights.tconstruct.library.tools;
 
-import java.util.Collections;
-import java.util.EnumSet;
 import java.util.List;
-import java.util.Set;
 
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.EntityLivingBase;
@@ -18,15 +15,10 @@ import slimeknights.tconstruct.library.utils.ToolHelper;
 
 // Stand-in for Tinkers' Construct's area tool: builds a stack from part materials, hits and wears.
 public abstract class AoeToolCore extends Item {
-    public final PartMaterialType[] requiredComponents;
-    public final Set<Category> categories = EnumSet.noneOf(Category.class);
-
     public AoeToolCore(PartMaterialType... requiredComponents) {
-        this.requiredComponents = requiredComponents;
     }
 
     protected void addCategory(Category... categories) {
-        Collections.addAll(this.categories, categories);
     }
 
     public abstract float damagePotential();
