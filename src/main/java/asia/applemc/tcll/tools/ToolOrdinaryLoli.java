@@ -97,7 +97,7 @@ public class ToolOrdinaryLoli extends AoeToolCore {
                 pulled++;
             }
             // Translation arguments are, in order: entities hit, then items pulled.
-            player.func_145747_a(new TextComponentTranslation("message.tcll.ordinary_loli", new Object[]{Integer.valueOf(attacked), Integer.valueOf(pulled)}));
+            player.func_145747_a(new TextComponentTranslation("message.tcll.ordinary_loli", attacked, pulled));
         }
         player.func_184609_a(hand);
         return new ActionResult<>(EnumActionResult.SUCCESS, stack);
@@ -133,9 +133,9 @@ public class ToolOrdinaryLoli extends AoeToolCore {
         HandleMaterialStats handle = (HandleMaterialStats) materials.get(4).getStatsOrUnknown("handle");
 
         LoliToolNBT data = new LoliToolNBT();
-        data.head(new HeadMaterialStats[]{pick});
-        data.extra(new ExtraMaterialStats[]{binding});
-        data.handle(new HandleMaterialStats[]{handle});
+        data.head(pick);
+        data.extra(binding);
+        data.handle(handle);
 
         data.harvestLevel = pick.harvestLevel;
         data.speed = pick.miningspeed;
@@ -179,17 +179,16 @@ public class ToolOrdinaryLoli extends AoeToolCore {
      * This part order fixes the indices read in buildTagData and the slot order in ClientProxy.
      */
     public ToolOrdinaryLoli() {
-        super(new PartMaterialType[]{
+        super(
                 PartMaterialType.head(TinkerTools.pickHead),
                 PartMaterialType.head(TinkerTools.axeHead),
                 PartMaterialType.extra(TinkerTools.binding),
                 PartMaterialType.head(TinkerTools.shovelHead),
-                PartMaterialType.handle(TinkerTools.toolRod)
-        });
+                PartMaterialType.handle(TinkerTools.toolRod));
 
 
-        addCategory(new Category[]{Category.HARVEST});
-        addCategory(new Category[]{Category.WEAPON});
+        addCategory(Category.HARVEST);
+        addCategory(Category.WEAPON);
 
 
         // Registers the three tool classes. getHarvestLevel reports the harvest stat for them, not

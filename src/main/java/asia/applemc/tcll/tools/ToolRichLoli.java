@@ -97,7 +97,7 @@ public class ToolRichLoli extends AoeToolCore {
                 pulled++;
             }
             // Translation arguments are, in order: entities hit, then items pulled.
-            player.func_145747_a(new TextComponentTranslation("message.tcll.rich_loli", new Object[]{Integer.valueOf(attacked), Integer.valueOf(pulled)}));
+            player.func_145747_a(new TextComponentTranslation("message.tcll.rich_loli", attacked, pulled));
         }
         player.func_184609_a(hand);
         return new ActionResult<>(EnumActionResult.SUCCESS, stack);
@@ -133,9 +133,9 @@ public class ToolRichLoli extends AoeToolCore {
         HandleMaterialStats handle = (HandleMaterialStats) materials.get(4).getStatsOrUnknown("handle");
 
         LoliToolNBT data = new LoliToolNBT();
-        data.head(new HeadMaterialStats[]{pick});
-        data.extra(new ExtraMaterialStats[]{binding});
-        data.handle(new HandleMaterialStats[]{handle});
+        data.head(pick);
+        data.extra(binding);
+        data.handle(handle);
 
         data.harvestLevel = pick.harvestLevel;
         data.speed = pick.miningspeed;
@@ -179,17 +179,16 @@ public class ToolRichLoli extends AoeToolCore {
      * This part order fixes the indices read in buildTagData and the slot order in ClientProxy.
      */
     public ToolRichLoli() {
-        super(new PartMaterialType[]{
+        super(
                 PartMaterialType.head(TinkerTools.hammerHead),
                 PartMaterialType.head(TinkerTools.broadAxeHead),
                 PartMaterialType.extra(TinkerTools.toughBinding),
                 PartMaterialType.head(TinkerTools.excavatorHead),
-                PartMaterialType.handle(TinkerTools.toughToolRod)
-        });
+                PartMaterialType.handle(TinkerTools.toughToolRod));
 
 
-        addCategory(new Category[]{Category.HARVEST});
-        addCategory(new Category[]{Category.WEAPON});
+        addCategory(Category.HARVEST);
+        addCategory(Category.WEAPON);
 
 
         // Registers the three tool classes. getHarvestLevel reports the harvest stat for them, not
