@@ -163,17 +163,13 @@ public class ToolOrdinaryLoli extends AoeToolCore {
     private static final String TAG_SHOVEL_SPEED = "TcllShovelSpeed";
 
 
-    /**
-     * The trailing array fills the varargs tail of ImmutableSet.of and adds its one element; the
-     * empty array in SHOVEL_MATERIALS adds none.
-     */
-    private static final ImmutableSet<Material> PICK_MATERIALS = ImmutableSet.of(Material.field_151573_f, Material.field_151574_g, Material.field_151576_e, Material.field_151588_w, Material.field_151592_s, Material.field_151598_x, new Material[]{Material.field_76233_E});
+    private static final ImmutableSet<Material> PICK_MATERIALS = ImmutableSet.of(Material.field_151573_f, Material.field_151574_g, Material.field_151576_e, Material.field_151588_w, Material.field_151592_s, Material.field_151598_x, Material.field_76233_E);
 
 
     private static final ImmutableSet<Material> AXE_MATERIALS = ImmutableSet.of(Material.field_151575_d, Material.field_151570_A, Material.field_151585_k, Material.field_151582_l, Material.field_151572_C);
 
 
-    private static final ImmutableSet<Material> SHOVEL_MATERIALS = ImmutableSet.of(Material.field_151577_b, Material.field_151578_c, Material.field_151595_p, Material.field_151597_y, Material.field_151596_z, Material.field_151571_B, new Material[0]);
+    private static final ImmutableSet<Material> SHOVEL_MATERIALS = ImmutableSet.of(Material.field_151577_b, Material.field_151578_c, Material.field_151595_p, Material.field_151597_y, Material.field_151596_z, Material.field_151571_B);
 
     /**
      * This part order fixes the indices read in buildTagData and the slot order in ClientProxy.
