@@ -254,17 +254,17 @@ public class ToolOrdinaryLoli extends AoeToolCore {
 
         public void read(NBTTagCompound tag) {
             super.read(tag);
-            this.pickSpeed = tag.func_74760_g(ToolOrdinaryLoli.TAG_PICK_SPEED);
-            this.axeSpeed = tag.func_74760_g(ToolOrdinaryLoli.TAG_AXE_SPEED);
-            this.shovelSpeed = tag.func_74760_g(ToolOrdinaryLoli.TAG_SHOVEL_SPEED);
+            this.pickSpeed = tag.func_74760_g(TAG_PICK_SPEED);
+            this.axeSpeed = tag.func_74760_g(TAG_AXE_SPEED);
+            this.shovelSpeed = tag.func_74760_g(TAG_SHOVEL_SPEED);
         }
 
 
         public void write(NBTTagCompound tag) {
             super.write(tag);
-            tag.func_74776_a(ToolOrdinaryLoli.TAG_PICK_SPEED, this.pickSpeed);
-            tag.func_74776_a(ToolOrdinaryLoli.TAG_AXE_SPEED, this.axeSpeed);
-            tag.func_74776_a(ToolOrdinaryLoli.TAG_SHOVEL_SPEED, this.shovelSpeed);
+            tag.func_74776_a(TAG_PICK_SPEED, this.pickSpeed);
+            tag.func_74776_a(TAG_AXE_SPEED, this.axeSpeed);
+            tag.func_74776_a(TAG_SHOVEL_SPEED, this.shovelSpeed);
         }
     }
 

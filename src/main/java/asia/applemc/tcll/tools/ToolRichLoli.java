@@ -257,17 +257,17 @@ public class ToolRichLoli extends AoeToolCore {
 
         public void read(NBTTagCompound tag) {
             super.read(tag);
-            this.pickSpeed = tag.func_74760_g(ToolRichLoli.TAG_PICK_SPEED);
-            this.axeSpeed = tag.func_74760_g(ToolRichLoli.TAG_AXE_SPEED);
-            this.shovelSpeed = tag.func_74760_g(ToolRichLoli.TAG_SHOVEL_SPEED);
+            this.pickSpeed = tag.func_74760_g(TAG_PICK_SPEED);
+            this.axeSpeed = tag.func_74760_g(TAG_AXE_SPEED);
+            this.shovelSpeed = tag.func_74760_g(TAG_SHOVEL_SPEED);
         }
 
 
         public void write(NBTTagCompound tag) {
             super.write(tag);
-            tag.func_74776_a(ToolRichLoli.TAG_PICK_SPEED, this.pickSpeed);
-            tag.func_74776_a(ToolRichLoli.TAG_AXE_SPEED, this.axeSpeed);
-            tag.func_74776_a(ToolRichLoli.TAG_SHOVEL_SPEED, this.shovelSpeed);
+            tag.func_74776_a(TAG_PICK_SPEED, this.pickSpeed);
+            tag.func_74776_a(TAG_AXE_SPEED, this.axeSpeed);
+            tag.func_74776_a(TAG_SHOVEL_SPEED, this.shovelSpeed);
         }
     }
 
